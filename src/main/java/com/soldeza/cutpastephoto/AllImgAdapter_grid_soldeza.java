@@ -1,0 +1,91 @@
+package com.soldeza.cutpastephoto;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one MINI_KIND thumbnail per image and keeps the caller's list rather than a copy.
+ */
+public class AllImgAdapter_grid_soldeza extends BaseAdapter {
+	
+	
+	
+	ArrayList<img_soldeza> Frame_id;
+	Context context;
+	Holder holder;
+	private ArrayList<img_soldeza> frame_id2;
+	LayoutInflater inflater = null;
+	
+
+	public AllImgAdapter_grid_soldeza(Context context,
+			ArrayList<img_soldeza> Frame_id) {
+		this.Frame_id = Frame_id;
+		this.context = context;
+		inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+	}
+
+	public class Holder {
+		ImageView img;
+	}
+
+	@Override
+	public int getCount() {
+		return Frame_id.size();
+	}
+
+	@Override
+	public img_soldeza getItem(int position) {
+		return Frame_id.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// The id is the position, not the media _ID.
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View rowView = convertView;
+
+		// Only fresh cells are inflated; recycled cells reuse the Holder kept in their tag.
+		if (rowView == null) {
+			holder = new Holder();
+			rowView = inflater.inflate(R.layout.activity_grid_soldeza_,
+					null);
+
+			holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
+			
+			
+	
+			
+			rowView.setTag(holder);
+		} else {
+
+			holder = (Holder) rowView.getTag();
+		}
+
+		// The stored media _ID is the lookup key; this runs on the UI thread each time a cell is
+		// bound.
+		Bitmap b = MediaStore.Images.Thumbnails.getThumbnail(
+				context.getContentResolver(), (Frame_id.get(position).getThumbnail()),MediaStore.Images.Thumbnails.MINI_KIND,
+				null);
+		holder.img.setImageBitmap(b);
+
+		Log.i("ok...", "" + Frame_id.get(position));
+
+		return rowView;
+	}
+
+}
