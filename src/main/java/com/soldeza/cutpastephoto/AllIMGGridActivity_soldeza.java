@@ -98,6 +98,7 @@ if (cursor != null) {
 
 			cursor.moveToNext();
 		}
+		cursor.close();
 
 	}
 }
