@@ -46,13 +46,13 @@ public class AllIMGGridActivity_soldeza extends Activity {
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				
 				Intent i=new Intent(AllIMGGridActivity_soldeza.this, DisplayImage_soldeza.class);
 				// The clicked position indexes myPhotos directly, so the grid and this list must
 				// stay in the same order.
-				i.putExtra("path",myPhotos.get(arg2).getPathnail());
+				i.putExtra("path",myPhotos.get(position).getPath());
 				startActivity(i);
 			}
 		});

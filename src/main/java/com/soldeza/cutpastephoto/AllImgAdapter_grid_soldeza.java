@@ -19,7 +19,7 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 	
 	
 	
-	ArrayList<img_soldeza> Frame_id;
+	ArrayList<img_soldeza> photos;
 	Context context;
 	Holder holder;
 	private ArrayList<img_soldeza> frame_id2;
@@ -27,8 +27,8 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 	
 
 	public AllImgAdapter_grid_soldeza(Context context,
-			ArrayList<img_soldeza> Frame_id) {
-		this.Frame_id = Frame_id;
+			ArrayList<img_soldeza> photos) {
+		this.photos = photos;
 		this.context = context;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -41,12 +41,12 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return Frame_id.size();
+		return photos.size();
 	}
 
 	@Override
 	public img_soldeza getItem(int position) {
-		return Frame_id.get(position);
+		return photos.get(position);
 	}
 
 	@Override
@@ -79,11 +79,11 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 		// The stored media _ID is the lookup key; this runs on the UI thread each time a cell is
 		// bound.
 		Bitmap b = MediaStore.Images.Thumbnails.getThumbnail(
-				context.getContentResolver(), (Frame_id.get(position).getThumbnail()),MediaStore.Images.Thumbnails.MINI_KIND,
+				context.getContentResolver(), (photos.get(position).getThumbnail()),MediaStore.Images.Thumbnails.MINI_KIND,
 				null);
 		holder.img.setImageBitmap(b);
 
-		Log.i("ok...", "" + Frame_id.get(position));
+		Log.i("ok...", "" + photos.get(position));
 
 		return rowView;
 	}

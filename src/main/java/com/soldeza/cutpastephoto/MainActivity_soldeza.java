@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 public class MainActivity_soldeza extends Activity {
 	
 	private AdView adView;
-	SomeView_soldeza someview_golden;
+	SomeView_soldeza someView;
 	Global_soldeza mGlobalSoldeza;
     
 	
@@ -50,9 +50,9 @@ public class MainActivity_soldeza extends Activity {
     // This cast only works while Global_soldeza is the manifest's application class.
     mGlobalSoldeza=((Global_soldeza)getApplication());
     
-	someview_golden = (SomeView_soldeza) findViewById(R.id.someview);
+	someView = (SomeView_soldeza) findViewById(R.id.someview);
     // Passes whatever foreground bitmap the shared state holds, which is null if none was set.
-    someview_golden.SetImg(mGlobalSoldeza.getBitmap_forground(),this);
+    someView.SetImg(mGlobalSoldeza.getBitmap_forground(),this);
 
 	}
 	

@@ -12,9 +12,9 @@ public class img_soldeza {
 	
 
 	
-	public img_soldeza(long Thumbnail, String Path) {
-		this.thumb = Thumbnail;
-		this.path=Path;
+	public img_soldeza(long thumb, String path) {
+		this.thumb = thumb;
+		this.path=path;
 		
 	}
 
@@ -26,7 +26,7 @@ public class img_soldeza {
 		this.thumb = thumb;
 	}
 	
-	public String getPathnail() {
+	public String getPath() {
 		return path;
 	}
 

@@ -51,7 +51,7 @@ public class AllIMGGridActivity_soldezaTest {
 		for (int i = 0; i < 2; i++)
 			assertNotNull(shown((ImageView) grid.getChildAt(i).findViewById(R.id.imageView1)));
 
-		String path = activity.myPhotos.get(1).getPathnail();
+		String path = activity.myPhotos.get(1).getPath();
 		assertTrue(path.contains("background_eraser"));
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 		Intent open = shadowOf(activity).getNextStartedActivity();
