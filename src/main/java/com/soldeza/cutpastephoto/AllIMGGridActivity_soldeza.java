@@ -39,7 +39,7 @@ public class AllIMGGridActivity_soldeza extends Activity {
 		
 		// Must run before the adapter is built, because the adapter keeps this same list.
 		fillDB();
-		grid=(GridView)findViewById(R.id.gridView1);
+		grid=findViewById(R.id.gridView1);
 		adapter=new AllImgAdapter_grid_soldeza(getApplicationContext(),myPhotos);
 		grid.setAdapter(adapter);
 		

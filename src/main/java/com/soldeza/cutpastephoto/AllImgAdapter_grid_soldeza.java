@@ -1,7 +1,6 @@
 package com.soldeza.cutpastephoto;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -65,7 +64,7 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 			rowView = inflater.inflate(R.layout.activity_grid_soldeza_,
 					null);
 
-			holder.img = (ImageView) rowView.findViewById(R.id.imageView1);
+			holder.img = rowView.findViewById(R.id.imageView1);
 			
 			
 	
@@ -78,10 +77,9 @@ public class AllImgAdapter_grid_soldeza extends BaseAdapter {
 
 		// The stored media _ID is the lookup key; this runs on the UI thread each time a cell is
 		// bound.
-		Bitmap b = MediaStore.Images.Thumbnails.getThumbnail(
-				context.getContentResolver(), (photos.get(position).getThumbnail()),MediaStore.Images.Thumbnails.MINI_KIND,
-				null);
-		holder.img.setImageBitmap(b);
+		holder.img.setImageBitmap(MediaStore.Images.Thumbnails.getThumbnail(
+				context.getContentResolver(), photos.get(position).getThumbnail(),MediaStore.Images.Thumbnails.MINI_KIND,
+				null));
 
 		Log.i("ok...", "" + photos.get(position));
 

@@ -41,16 +41,13 @@ public class MainActivity_soldeza extends Activity {
    
     // With setCancelable(false), Back and outside taps do not close the dialog; only the Ok button
     // does.
-    AlertDialog alert = builder.show();
-
-    // Set alert dialog is cancelable or not
-    alert.setCancelable(false);
+    builder.show().setCancelable(false);
     
     
     // This cast only works while Global_soldeza is the manifest's application class.
     mGlobalSoldeza=((Global_soldeza)getApplication());
     
-	someView = (SomeView_soldeza) findViewById(R.id.someview);
+	someView = findViewById(R.id.someview);
     // Passes whatever foreground bitmap the shared state holds, which is null if none was set.
     someView.SetImg(mGlobalSoldeza.getBitmap_forground(),this);
 

@@ -49,7 +49,7 @@ public class AllIMGGridActivity_soldezaTest {
 		GridView grid = activity.findViewById(R.id.gridView1);
 		assertEquals(2, grid.getCount());
 		for (int i = 0; i < 2; i++)
-			assertNotNull(shown((ImageView) grid.getChildAt(i).findViewById(R.id.imageView1)));
+			assertNotNull(shown(grid.getChildAt(i).findViewById(R.id.imageView1)));
 
 		String path = activity.myPhotos.get(1).getPath();
 		assertTrue(path.contains("background_eraser"));
